@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+class bb_ad
+{
+}

@@ -1,0 +1,7 @@
+package com.zenlera.asoundaword;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+interface c_Debuggable{
+}

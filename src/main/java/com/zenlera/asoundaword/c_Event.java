@@ -1,0 +1,7 @@
+package com.zenlera.asoundaword;
+
+/**
+ * Marker interface with no members.
+ */
+interface c_Event{
+}

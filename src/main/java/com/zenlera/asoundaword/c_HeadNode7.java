@@ -1,0 +1,12 @@
+package com.zenlera.asoundaword;
+
+class c_HeadNode7 extends c_Node9{
+	c_HeadNode7() {
+	}
+	public final c_HeadNode7 m_HeadNode_new() {
+		super.m_Node_new2();
+		m__succ=(c_Node9)this;
+		m__pred=(c_Node9)this;
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_IAsyncEventSource{
+	public void p_UpdateAsyncEvents();
+}

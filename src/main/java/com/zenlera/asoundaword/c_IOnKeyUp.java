@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_IOnKeyUp{
+	public void p_OnKeyUp(c_KeyEvent t_keyEvent);
+}

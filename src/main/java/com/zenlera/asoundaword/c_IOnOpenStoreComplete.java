@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_IOnOpenStoreComplete{
+	public void p_OnOpenStoreComplete(int t_errorCode,c_Product[] t_products);
+}

@@ -1,0 +1,28 @@
+package com.zenlera.asoundaword;
+
+class c_Node7 {
+	int m_key;
+	c_Node7 m_right;
+	c_Node7 m_left;
+	c_DisplayMode m_value;
+	int m_color;
+	c_Node7 m_parent;
+	public c_Node7() {
+		m_key = 0;
+		m_right = null;
+		m_left = null;
+		m_value = null;
+		m_color = 0;
+		m_parent = null;
+	}
+	public final c_Node7 m_Node_new(int t_key,c_DisplayMode t_value,int t_color,c_Node7 t_parent) {
+		this.m_key = t_key;
+		this.m_value = t_value;
+		this.m_color = t_color;
+		this.m_parent = t_parent;
+		return this;
+	}
+	public final c_Node7 m_Node_new2() {
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_OnLoadingComplete {
+	public void p_OnLoadingComplete();
+}

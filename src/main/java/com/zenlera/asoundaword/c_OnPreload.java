@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_OnPreload {
+	public void p_OnPreload();
+}
