@@ -65,4 +65,13 @@ class c_List{
     public final c_BackwardsList p_Backwards(){
         return new c_BackwardsList().m_BackwardsList_new(this);
     }
+
+    public final boolean p_Contains(Object value){
+        for(c_Node node=m__head.m__succ;node!=m__head;node=node.m__succ){
+            if(p_Equals(node.m__data,value)){
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,0 +1,6 @@
+package com.zenlera.asoundaword;
+
+class bb_soundwordscene
+{
+	static c_StringMap6 g_images;
+}

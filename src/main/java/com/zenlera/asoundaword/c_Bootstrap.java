@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_Bootstrap{
+	void p_Run(c_DefaultApplication t_app);
+}

@@ -1,0 +1,4 @@
+package com.zenlera.asoundaword;
+
+interface c_FileChanged{
+}

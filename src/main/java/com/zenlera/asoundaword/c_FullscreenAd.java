@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+interface c_FullscreenAd{
+	boolean p_ShowFullscreenAd();
+}

@@ -1,0 +1,5 @@
+package com.zenlera.asoundaword;
+
+abstract class c_JsonValue{
+	public abstract String p_ToJson();
+}

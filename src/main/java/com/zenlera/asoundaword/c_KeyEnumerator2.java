@@ -1,0 +1,20 @@
+package com.zenlera.asoundaword;
+
+/**
+ * Walks keys in order from a node onward. A null node marks the end.
+ */
+class c_KeyEnumerator2{
+	c_Node2 m_node;
+	public final c_KeyEnumerator2 m_KeyEnumerator_new(c_Node2 t_node){
+		m_node=t_node;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		return m_node!=null;
+	}
+	public final String p_NextObject(){
+		c_Node2 t_t=m_node;
+		m_node=m_node.p_NextNode();
+		return t_t.m_key;
+	}
+}

@@ -1,0 +1,25 @@
+package com.zenlera.asoundaword;
+
+class c_Node16{
+	c_Node16 m__succ;
+	c_Node16 m__pred;
+	c_Suspendable m__data;
+	public final c_Node16 m_Node_new(c_Node16 t_succ,c_Node16 t_pred,c_Suspendable t_data){
+		m__succ=t_succ;
+		m__pred=t_pred;
+		m__succ.m__pred=this;
+		m__pred.m__succ=this;
+		m__data=t_data;
+		return this;
+	}
+	public final c_Node16 m_Node_new2(){
+		return this;
+	}
+	/**
+	 * Unlinks this node but keeps its own links, so an enumerator standing on it can move on.
+	 */
+	public final void p_Remove2(){
+		m__succ.m__pred=m__pred;
+		m__pred.m__succ=m__succ;
+	}
+}

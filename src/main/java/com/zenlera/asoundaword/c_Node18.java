@@ -1,0 +1,18 @@
+package com.zenlera.asoundaword;
+
+class c_Node18{
+	c_Node18 m__succ;
+	c_Node18 m__pred;
+	c_ProfileNode m__data;
+	public final c_Node18 m_Node_new(c_Node18 t_succ,c_Node18 t_pred,c_ProfileNode t_data){
+		m__succ=t_succ;
+		m__pred=t_pred;
+		m__succ.m__pred=this;
+		m__pred.m__succ=this;
+		m__data=t_data;
+		return this;
+	}
+	public final c_Node18 m_Node_new2(){
+		return this;
+	}
+}

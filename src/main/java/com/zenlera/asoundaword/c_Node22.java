@@ -1,0 +1,17 @@
+package com.zenlera.asoundaword;
+
+class c_Node22{
+	String m_key;
+	c_Node22 m_right;
+	c_Node22 m_left;
+	c_Image m_value;
+	int m_color;
+	c_Node22 m_parent;
+	public final c_Node22 m_Node_new(String t_key,c_Image t_value,int t_color,c_Node22 t_parent){
+		m_key=t_key;
+		m_value=t_value;
+		m_color=t_color;
+		m_parent=t_parent;
+		return this;
+	}
+}

@@ -1,0 +1,40 @@
+package com.zenlera.asoundaword;
+
+class c_Node31{
+	String m_key;
+	c_Node31 m_right;
+	c_Node31 m_left;
+	c_PaymentProduct m_value;
+	int m_color;
+	c_Node31 m_parent;
+	public final c_Node31 m_Node_new(String t_key,c_PaymentProduct t_value,int t_color,c_Node31 t_parent){
+		m_key=t_key;
+		m_value=t_value;
+		m_color=t_color;
+		m_parent=t_parent;
+		return this;
+	}
+	/**
+	 * The node with the next larger key, or null after the last one.
+	 */
+	public final c_Node31 p_NextNode(){
+		c_Node31 t_node=m_right;
+		if(t_node!=null){
+			while(t_node.m_left!=null){
+				t_node=t_node.m_left;
+			}
+			return t_node;
+		}
+		t_node=this;
+		while(t_node.m_parent!=null && t_node==t_node.m_parent.m_right){
+			t_node=t_node.m_parent;
+		}
+		return t_node.m_parent;
+	}
+	public final String p_Key(){
+		return m_key;
+	}
+	public final c_PaymentProduct p_Value(){
+		return m_value;
+	}
+}

@@ -1,0 +1,14 @@
+package com.zenlera.asoundaword;
+
+/**
+ * String keys ordered by String.compareTo, which is case-sensitive and ordinal.
+ */
+class c_StringMap14 extends c_Map17{
+	public final c_StringMap14 m_StringMap_new(){
+		super.m_Map_new();
+		return this;
+	}
+	public final int p_Compare(String t_lhs,String t_rhs){
+		return t_lhs.compareTo(t_rhs);
+	}
+}
