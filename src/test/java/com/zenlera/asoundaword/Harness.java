@@ -36,10 +36,49 @@ class Harness{
 			try{ Thread.sleep(2); }catch(InterruptedException e){ throw new RuntimeException(e); }
 		}
 	}
-	/** Waits for the first puzzle and the start of its sound. */
+	/** Waits for the first puzzle, the start of its sound and the house ad, and closes the ad with its close button. */
 	Harness ready(){
 		until(()->c_WordPuzzle.m_soundManager!=null && c_WordPuzzle.m_SoundPlaying(),1500);
+		until(()->ad()!=null,300);
+		c_Rect t_box=ad().m_boundingBox;
+		tap(t_box.m_point.m_x+t_box.m_size.m_x-10,t_box.m_point.m_y+10);
 		return this;
+	}
+	static c_ImwAd ad(){
+		c_ImwAdProvider t_p=(c_ImwAdProvider)c_AdManager.m_instance.m_providers.p_Values().p_ObjectEnumerator().p_NextObject();
+		return registered(t_p.m_ad)?t_p.m_ad:null;
+	}
+	static c_EventManager events(){
+		return (c_EventManager)c_BaseApplication.m_instance.m_eventManager;
+	}
+	static boolean registered(Object o){
+		return o!=null && events().m_components.p_Contains(o);
+	}
+	static c_SoundWordScene scene(){
+		return (c_SoundWordScene)c_BaseApplication.m_instance.m_sceneManager.m_currentScene;
+	}
+	static String word(){
+		return scene().p_GetCurrentWord();
+	}
+	/** The solution slots' captions, "_" for an empty one. */
+	static String slots(){
+		String s="";
+		c_Enumerator7 e=scene().m_solutionChars.p_ObjectEnumerator();
+		while(e.p_HasNext()){
+			String c=e.p_NextObject().m_caption;
+			s+=c.isEmpty()?"_":c;
+		}
+		return s;
+	}
+	static String keyboard(){
+		String s="";
+		for(c_CharButton b:scene().m_charButtons){
+			s+=b==null?"":b.m_caption;
+		}
+		return s;
+	}
+	void tap(c_Actor a){
+		tap(a.m_sprite.m_position.m_x,a.m_sprite.m_position.m_y);
 	}
 	/** A tap at virtual coordinates. */
 	void tap(float x,float y){
