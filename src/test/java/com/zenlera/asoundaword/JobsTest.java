@@ -18,10 +18,9 @@ public class JobsTest{
 	@Test
 	public void start(){
 		Harness h=new Harness();
-		h.frames(3);
-		assertTrue(c_BaseApplication.m_instance.m_preloader.p_IsLoading());
-		assertNull(Harness.scene().m_scoreboard);
 		h.ready();
+		assertEquals(1,c_BaseApplication.m_instance.m_preloader.m_loaderCount);
+		assertNotNull(bb_soundwordscene.g_images.p_Get("gfx/dialogs/redbutton.png"));
 		c_SoundWordScene s=Harness.scene();
 		String word=Harness.word().replace(" ","");
 		assertEquals(12,Harness.keyboard().length());
