@@ -1,4 +1,4 @@
-// Stand-in for the Monkey runtime's audio driver (gxtkAudio): no sound output; keeps channel and music states over time.
+// Stand-in for the Monkey runtime's audio driver (gxtkAudio): no sound output; keeps the channels' states over time.
 package com.zenlera.asoundaword;
 
 import android.os.SystemClock;
@@ -9,9 +9,7 @@ class gxtkAudio{
 	final long[] start=new long[32],elapsed=new long[32];
 	final int[] flags=new int[32];
 	final boolean[] paused=new boolean[32];
-	final float[] volume=new float[32],pan=new float[32];
-	int music;
-	boolean musicSuspended;
+	final float[] volume=new float[32];
 
 	gxtkSample LoadSample(String path){
 		try(InputStream in=BBGame.Game().OpenInputStream(path)){
@@ -36,19 +34,16 @@ class gxtkAudio{
 		return sample[ch]==null?0:1;
 	}
 	void SetVolume(int ch,float v){ volume[ch]=v; }
-	void SetPan(int ch,float p){ pan[ch]=p; }
-	void PauseMusic(){ if(music==1) music=2; }
-	void ResumeMusic(){ if(music==2) music=1; }
-	int MusicState(){ return music; }
-	/** Pauses every playing channel and the music, keeping how long each had played. */
+	/** No music can be started on this driver, so there is none to pause or resume. */
+	void PauseMusic(){}
+	void ResumeMusic(){}
+	/** Pauses every playing channel, keeping how long each had played. */
 	void Suspend(){
 		for(int ch=0;ch<32;ch++){
 			if(ChannelState(ch)!=1) continue;
 			paused[ch]=true;
 			elapsed[ch]=SystemClock.uptimeMillis()-start[ch];
 		}
-		musicSuspended=music==1;
-		PauseMusic();
 	}
 	void Resume(){
 		for(int ch=0;ch<32;ch++){
@@ -56,6 +51,5 @@ class gxtkAudio{
 			paused[ch]=false;
 			start[ch]=SystemClock.uptimeMillis()-elapsed[ch];
 		}
-		if(musicSuspended) ResumeMusic();
 	}
 }

@@ -65,10 +65,6 @@ class gxtkGraphics{
 		Begin().drawText(t,x,y-fill.ascent(),fill);
 		canvas.restore();
 	}
-	void DrawSurface(gxtkSurface s,float x,float y){
-		Begin().drawBitmap(s.bitmap,x,y,image);
-		canvas.restore();
-	}
 	void DrawSurface2(gxtkSurface s,float x,float y,int srcx,int srcy,int srcw,int srch){
 		Begin().drawBitmap(s.bitmap,new Rect(srcx,srcy,srcx+srcw,srcy+srch),new RectF(x,y,x+srcw,y+srch),image);
 		canvas.restore();

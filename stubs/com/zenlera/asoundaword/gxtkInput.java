@@ -8,7 +8,7 @@ import java.util.*;
 
 class gxtkInput{
 	final float[] touchX=new float[32],touchY=new float[32];
-	final int[] touchDown=new int[32],touchHit=new int[32],keyDown=new int[256],keyHit=new int[256];
+	final int[] touchHit=new int[32],keyDown=new int[256],keyHit=new int[256];
 	final ArrayDeque<Integer> chars=new ArrayDeque<>();
 
 	int KeyDown(int key){ return keyDown[key]; }
@@ -16,12 +16,7 @@ class gxtkInput{
 	int GetChar(){ return chars.isEmpty()?0:chars.poll(); }
 	float TouchX(int i){ return touchX[i]; }
 	float TouchY(int i){ return touchY[i]; }
-	int TouchDown(int i){ return touchDown[i]; }
 	int TouchHit(int i){ return touchHit[i]; }
-	void EnableKeyboard(){
-		View v=BBAndroidGame.AndroidGame().GetView();
-		((InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v,0);
-	}
 	void DisableKeyboard(){
 		View v=BBAndroidGame.AndroidGame().GetView();
 		((InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(),0);
@@ -35,12 +30,7 @@ class gxtkInput{
 			touchX[e.getPointerId(i)]=e.getX(i);
 			touchY[e.getPointerId(i)]=e.getY(i);
 		}
-		int id=e.getPointerId(e.getActionIndex());
-		switch(e.getActionMasked()){
-			case MotionEvent.ACTION_DOWN: case MotionEvent.ACTION_POINTER_DOWN: touchDown[id]=1; touchHit[id]+=1; break;
-			case MotionEvent.ACTION_UP: case MotionEvent.ACTION_POINTER_UP: touchDown[id]=0; break;
-			case MotionEvent.ACTION_CANCEL: Arrays.fill(touchDown,0);
-		}
+		if(e.getActionMasked()==MotionEvent.ACTION_DOWN || e.getActionMasked()==MotionEvent.ACTION_POINTER_DOWN) touchHit[e.getPointerId(e.getActionIndex())]+=1;
 	}
 	/** Android key code to the language's: letters 65..90, digits 48..57, backspace 8, enter 13, space 32, escape 27; else 0. */
 	static int Map(int code){

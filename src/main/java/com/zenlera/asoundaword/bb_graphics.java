@@ -35,9 +35,6 @@ class bb_graphics
 	public static void g_SetAlpha(float t_alpha){
 		g_context.m_alpha=t_alpha;
 	}
-	public static float g_GetAlpha(){
-		return g_context.m_alpha;
-	}
 	public static void g_Cls(float t_r,float t_g,float t_b){
 		g_Validate();
 		g_renderDevice.Cls(t_r,t_g,t_b);

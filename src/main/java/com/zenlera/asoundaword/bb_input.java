@@ -18,14 +18,8 @@ class bb_input
 	public static float g_TouchY(int t_index){
 		return g_device.TouchY(t_index);
 	}
-	public static int g_TouchDown(int t_index){
-		return g_device.TouchDown(t_index);
-	}
 	public static int g_TouchHit(int t_index){
 		return g_device.TouchHit(t_index);
-	}
-	public static void g_EnableKeyboard(){
-		g_device.EnableKeyboard();
 	}
 	public static void g_DisableKeyboard(){
 		g_device.DisableKeyboard();

@@ -19,9 +19,6 @@ class c_App{
 	public int p_OnRender(){
 		return 0;
 	}
-	public int p_OnLoading(){
-		return 0;
-	}
 	public int p_OnSuspend(){
 		return 0;
 	}
@@ -32,9 +29,6 @@ class c_App{
 		return 0;
 	}
 	public int p_OnResize(){
-		return 0;
-	}
-	public int p_OnClose(){
 		return 0;
 	}
 }
