@@ -1,7 +1,6 @@
 package com.zenlera.asoundaword;
 
 import com.monkey.LangUtil;
-import java.util.HashMap;
 
 /**
  * A font read from a text descriptor (common/page/char lines of key=value words) and its page
@@ -9,34 +8,47 @@ import java.util.HashMap;
  */
 class c_BitmapFont{
 	int m_lineHeight=0;
-	HashMap<Integer,c_Image> m_pages=new HashMap<Integer,c_Image>();
+	c_Image[] m_pages=new c_Image[0];
 	// per char code: x, y, width, height, xoffset, yoffset, xadvance, page
-	HashMap<Integer,int[]> m_chars=new HashMap<Integer,int[]>();
+	int[][] m_chars=new int[0][];
 	public final c_BitmapFont m_BitmapFont_new(String t_path,boolean t_dynamic){
-		String t_dir=t_path.substring(0,t_path.lastIndexOf("/")+1);
-		for(String t_line:bb_app.g_LoadString(t_path).split("\n")){
-			String[] t_words=t_line.trim().split("\\s+");
-			if(t_words[0].equals("common")){
+		String t_dir=bb_std_lang.slice(t_path,0,t_path.lastIndexOf("/")+1);
+		String[] t_=bb_std_lang.split(bb_app.g_LoadString(t_path),"\n");
+		int t_2=0;
+		while(t_2<bb_std_lang.length(t_)){
+			String[] t_words=bb_std_lang.split(t_[t_2].trim()," ");
+			t_2=t_2+1;
+			if(t_words[0].compareTo("common")==0){
 				m_lineHeight=m_Value(t_words,"lineHeight");
-			}else if(t_words[0].equals("page")){
-				for(String t_w:t_words){
-					if(t_w.startsWith("file=")){
-						m_pages.put(m_Value(t_words,"id"),bb_graphics.g_LoadImage(t_dir+t_w.substring(5),1,0));
-					}
+			}else if(t_words[0].compareTo("page")==0){
+				int t_id=m_Value(t_words,"id");
+				if(t_id>=bb_std_lang.length(m_pages)){
+					m_pages=(c_Image[])bb_std_lang.resize(m_pages,t_id+1,c_Image.class);
 				}
-			}else if(t_words[0].equals("char")){
-				m_chars.put(m_Value(t_words,"id"),new int[]{m_Value(t_words,"x"),m_Value(t_words,"y"),m_Value(t_words,"width"),m_Value(t_words,"height"),m_Value(t_words,"xoffset"),m_Value(t_words,"yoffset"),m_Value(t_words,"xadvance"),m_Value(t_words,"page")});
+				m_pages[t_id]=bb_graphics.g_LoadImage(t_dir+m_Text(t_words,"file"),1,0);
+			}else if(t_words[0].compareTo("char")==0){
+				int t_code=m_Value(t_words,"id");
+				if(t_code>=bb_std_lang.length(m_chars)){
+					m_chars=(int[][])bb_std_lang.resize(m_chars,t_code+1,int[].class);
+				}
+				m_chars[t_code]=new int[]{m_Value(t_words,"x"),m_Value(t_words,"y"),m_Value(t_words,"width"),m_Value(t_words,"height"),m_Value(t_words,"xoffset"),m_Value(t_words,"yoffset"),m_Value(t_words,"xadvance"),m_Value(t_words,"page")};
 			}
 		}
 		return this;
 	}
-	static int m_Value(String[] t_words,String t_key){
-		for(String t_w:t_words){
-			if(t_w.startsWith(t_key+"=")){
-				return LangUtil.parseInt(t_w.substring(t_key.length()+1));
+	static String m_Text(String[] t_words,String t_key){
+		for(int t_i=0;t_i<bb_std_lang.length(t_words);t_i=t_i+1){
+			if(t_words[t_i].startsWith(t_key+"=")){
+				return bb_std_lang.slice(t_words[t_i],t_key.length()+1,t_words[t_i].length());
 			}
 		}
-		return 0;
+		return "";
+	}
+	static int m_Value(String[] t_words,String t_key){
+		return LangUtil.parseInt(m_Text(t_words,t_key));
+	}
+	public final int[] p_Glyph(int t_code){
+		return t_code<bb_std_lang.length(m_chars)?m_chars[t_code]:null;
 	}
 	public final int p_GetFontHeight(){
 		return m_lineHeight;
@@ -44,7 +56,7 @@ class c_BitmapFont{
 	public final int p_GetLineWidth(String t_line){
 		int t_w=0;
 		for(int t_i=0;t_i<t_line.length();t_i=t_i+1){
-			int[] t_g=m_chars.get((int)t_line.charAt(t_i));
+			int[] t_g=p_Glyph((int)t_line.charAt(t_i));
 			if(t_g!=null){
 				t_w+=t_g[6];
 			}
@@ -53,16 +65,19 @@ class c_BitmapFont{
 	}
 	public final int p_GetTxtWidth2(String t_text){
 		int t_w=0;
-		for(String t_line:t_text.split("\n")){
-			t_w=Math.max(t_w,p_GetLineWidth(t_line));
+		String[] t_=bb_std_lang.split(t_text,"\n");
+		for(int t_i=0;t_i<bb_std_lang.length(t_);t_i=t_i+1){
+			t_w=Math.max(t_w,p_GetLineWidth(t_[t_i]));
 		}
 		return t_w;
 	}
 	public final int p_GetTxtHeight(String t_text){
-		return m_lineHeight*t_text.split("\n").length;
+		return m_lineHeight*bb_std_lang.length(bb_std_lang.split(t_text,"\n"));
 	}
 	public final void p_DrawText(String t_text,float t_x,float t_y,int t_align){
-		for(String t_line:t_text.split("\n")){
+		String[] t_=bb_std_lang.split(t_text,"\n");
+		for(int t_l=0;t_l<bb_std_lang.length(t_);t_l=t_l+1){
+			String t_line=t_[t_l];
 			float t_cx=t_x;
 			if(t_align==2){
 				t_cx-=(float)p_GetLineWidth(t_line)/2.0f;
@@ -70,12 +85,11 @@ class c_BitmapFont{
 				t_cx-=(float)p_GetLineWidth(t_line);
 			}
 			for(int t_i=0;t_i<t_line.length();t_i=t_i+1){
-				int[] t_g=m_chars.get((int)t_line.charAt(t_i));
-				if(t_g==null){
-					continue;
+				int[] t_g=p_Glyph((int)t_line.charAt(t_i));
+				if(t_g!=null){
+					bb_graphics.g_DrawImageRect(m_pages[t_g[7]],t_cx+(float)t_g[4],t_y+(float)t_g[5],t_g[0],t_g[1],t_g[2],t_g[3],0);
+					t_cx+=(float)t_g[6];
 				}
-				bb_graphics.g_DrawImageRect(m_pages.get(t_g[7]),t_cx+(float)t_g[4],t_y+(float)t_g[5],t_g[0],t_g[1],t_g[2],t_g[3],0);
-				t_cx+=(float)t_g[6];
 			}
 			t_y+=(float)m_lineHeight;
 		}
