@@ -16,7 +16,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		return this;
 	}
 	static c_Product[] m_Append(c_Product[] t_a,c_Product t_p){
-		t_a=java.util.Arrays.copyOf(t_a,t_a.length+1);
+		t_a=(c_Product[])bb_std_lang.resize(t_a,bb_std_lang.length(t_a)+1,c_Product.class);
 		t_a[t_a.length-1]=t_p;
 		return t_a;
 	}
