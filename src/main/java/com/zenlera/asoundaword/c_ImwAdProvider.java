@@ -98,7 +98,10 @@ class c_ImwAdProvider implements c_AdProvider,c_FullscreenAd,c_IOnLoadImageCompl
 			return false;
 		}
 		if(m_lastAdReceived<t_ts || m_image==null){
+			// The reload clears the link, which belongs to the image still shown until a new one arrives.
+			String t_url=m_url;
 			p_LoadAds();
+			m_url=t_url;
 			m_showFullscreenDelayed=true;
 		}
 		if(m_image==null){

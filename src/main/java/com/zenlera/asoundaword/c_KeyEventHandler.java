@@ -94,7 +94,7 @@ class c_KeyEventHandler implements c_UpdateHandler{
     @Override
     public final void p_OnUpdate2(float delta){
         p_UpdateKeyStates();
-        // Consumption only ends the current listener loop. Remaining keys still dispatch, but any
+        // Consumption ends the dispatch of that key. Remaining keys still dispatch, but any
         // consumption skips character dispatch for this update.
         boolean consumed=false;
         for(int key=0;key<=bb_std_lang.length(this.m_keyState)-1;key=key+1){
@@ -116,7 +116,7 @@ class c_KeyEventHandler implements c_UpdateHandler{
                     }
                 }
             }
-            if((this.m_keyState[key] & 2)!=0){
+            if((this.m_keyState[key] & 2)!=0 && !this.m_keyEvent.m_consumed){
                 c_BackwardsEnumerator4 objEnumerator2=this.m_objOnKeyDown.p_Backwards().p_ObjectEnumerator();
                 while(objEnumerator2.p_HasNext()){
                     c_IOnKeyDown obj2=objEnumerator2.p_NextObject();

@@ -28,7 +28,7 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 	}
 	public final c_Sound p_Load(String t_file,String t_id){
 		c_Sound t_sfxCh=m_sounds.p_ValueForKey(t_file);
-		c_Sound t_s=null;
+		c_Sound t_s=t_sfxCh;
 		// Sounds are cached under t_id, or under the file name when t_id is empty; a missing file
 		// is only printed, and null is stored under the key.
 		if(t_sfxCh==null){

@@ -648,6 +648,10 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 			}
 			t_nextIndex+=1;
 		}
+		// With every slot filled (a wrong word, during its error animation) there is no next letter.
+		if(t_nextIndex>=t_word.length()){
+			return;
+		}
 		String t_nextChar=String.valueOf((char)t_word.charAt(t_nextIndex));
 		boolean t_letterSet=false;
 		c_CharButton[] t_2=this.m_charButtons;

@@ -76,6 +76,14 @@ class c_Timeline implements c_Playable{
 		}
 		c_Playable[] t_stepTweens=m_tweens.p_Get2(m_currentStep);
 		boolean t_allTweensFinished=true;
+		// The step begins when none of its playables plays; one that finished earlier in the step
+		// is not started again.
+		boolean t_stepBegins=true;
+		for(int t_i=0;t_i<bb_std_lang.length(t_stepTweens);t_i=t_i+1){
+			if(t_stepTweens[t_i].p_IsPlaying()){
+				t_stepBegins=false;
+			}
+		}
 		c_Playable[] t_=t_stepTweens;
 		int t_2=0;
 		while(t_2<bb_std_lang.length(t_)){
@@ -97,7 +105,7 @@ class c_Timeline implements c_Playable{
 					return;
 				}
 			}
-			if(!t_tween.p_IsPlaying()){
+			if(!t_tween.p_IsPlaying() && (t_stepBegins || !t_tween.p_IsFinished())){
 				t_tween.p_Start();
 			}
 			t_tween.p_OnUpdate2(t_delta);

@@ -32,7 +32,7 @@ class c_Tween implements c_Playable, c_Updateable {
 
     public final c_TweenValue p_Add(c_Tweenable t_tweenableObject, int t_type, float t_val1, float t_val2) {
         c_TweenValue t_tweenValue = new c_TweenValue().m_TweenValue_new(t_tweenableObject, t_type);
-        t_tweenValue.m_startVal = t_val1;
+        t_tweenValue.p_FromValue(t_val1);
         t_tweenValue.m_endVal = t_val2;
         this.m_tweenValues.p_AddLast5(t_tweenValue);
         return t_tweenValue;
@@ -155,7 +155,7 @@ class c_Tween implements c_Playable, c_Updateable {
 
     @Override
     public final void p_Start() {
-        // Start values are captured here, at start, not when they are added.
+        // Start values read from the object are captured here, at start, not when they are added.
         c_Enumerator16 t_ = this.m_tweenValues.p_ObjectEnumerator();
         while (t_.p_HasNext()) {
             c_TweenValue t_tweenValue = t_.p_NextObject();

@@ -120,7 +120,10 @@ public class JobsTest{
 			}
 		}
 		h.until(()->bb_audio.g_ChannelState(3)==1,200);
-		h.frames(30);
+		h.tap(Harness.scene().m_hintButton);
+		h.tap(388,395);
+		assertEquals(250,Harness.scene().m_scoreboard.m_coins);
+		h.frames(26);
 		c_SolutionChar last=Harness.scene().m_solutionChars.p_ToArray()[0];
 		assertEquals(0,last.m_sprite.m_color.m_g);
 		h.until(()->Harness.slots().indexOf('_')==0 && Harness.keyboard().length()==12,300);

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The rules the jobs rest on: containers, random, JSON, graphics state, loaders, files, dispatch, ini, transitions, timelines. */
+/** The rules the jobs rest on: containers, random, JSON, graphics state, loaders, files, dispatch, ini, transitions, tweens, timelines, dates. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest{
@@ -236,5 +236,27 @@ public class RulesTest{
 		a.p_MoveTo(7,8,0).p_SetDurationInFrames(1);
 		a.p_OnUpdate2(1);
 		assertEquals(7,a.m_sprite.m_position.m_x,0);
+		c_Tween fixed=new c_Tween().m_Tween_new().p_SetDurationInFrames(2).p_SetTransition(new c_TransitionLinear().m_TransitionLinear_new());
+		fixed.p_Add(a,0,0.0f,0.5f);
+		fixed.p_Start();
+		fixed.p_OnUpdate2(1);
+		assertEquals(0.25f,a.m_sprite.m_alpha,1e-6);
+		c_Tween shorter=new c_Tween().m_Tween_new().p_SetDurationInFrames(2).p_SetTransition(new c_TransitionLinear().m_TransitionLinear_new());
+		c_Tween longer=new c_Tween().m_Tween_new().p_SetDurationInFrames(3).p_SetTransition(new c_TransitionLinear().m_TransitionLinear_new());
+		c_Timeline steps=new c_Timeline().m_Timeline_new();
+		steps.p_Push8(new c_Tween[]{shorter,longer});
+		steps.p_Loop(2);
+		steps.p_Start();
+		for(int i=0;i<3;i++){
+			steps.p_OnUpdate2(1);
+		}
+		assertEquals(1,steps.m_currentStep);
+		steps.p_OnUpdate2(1);
+		steps.p_OnUpdate2(1);
+		assertTrue(shorter.p_IsPlaying() && longer.p_IsPlaying());
+	}
+	@Test
+	public void mktimeReadsTheCalendarYear(){
+		assertEquals(java.time.LocalDateTime.of(2026,12,18,10,30,5).atZone(java.time.ZoneId.systemDefault()).toEpochSecond(),DateTime.mktime(2026,12,18,10,30,5));
 	}
 }
