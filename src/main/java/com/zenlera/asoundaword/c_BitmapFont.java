@@ -1,7 +1,5 @@
 package com.zenlera.asoundaword;
 
-import com.monkey.LangUtil;
-
 /**
  * A font read from a text descriptor (common/page/char lines of key=value words) and its page
  * images. Align 1 is left, 2 centred, 3 right; text may hold several lines.
@@ -45,7 +43,7 @@ class c_BitmapFont{
 		return "";
 	}
 	static int m_Value(String[] t_words,String t_key){
-		return LangUtil.parseInt(m_Text(t_words,t_key));
+		return Integer.parseInt(m_Text(t_words,t_key));
 	}
 	public final int[] p_Glyph(int t_code){
 		return t_code<bb_std_lang.length(m_chars)?m_chars[t_code]:null;

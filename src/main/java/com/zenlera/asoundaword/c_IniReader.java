@@ -1,7 +1,5 @@
 package com.zenlera.asoundaword;
 
-import com.monkey.LangUtil;
-
 /**
  * An ini file: "[section]" lines, then "key=value" lines (split at the first '=', both trimmed);
  * blank lines and lines starting with ';' or '#' are skipped. Sections and keys keep file order.
@@ -58,6 +56,6 @@ class c_IniReader{
 		return t_key.m_value;
 	}
 	public final int p_GetValueAsInt(String t_section,String t_name){
-		return LangUtil.parseInt(p_GetValue2(t_section,t_name));
+		return Integer.parseInt(p_GetValue2(t_section,t_name));
 	}
 }

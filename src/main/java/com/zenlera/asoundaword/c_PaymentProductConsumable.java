@@ -1,7 +1,5 @@
 package com.zenlera.asoundaword;
 
-import com.monkey.LangUtil;
-
 class c_PaymentProductConsumable extends c_PaymentProduct {
 	int m_virtualQuantity=0;
 	public c_PaymentProductConsumable() {
@@ -34,7 +32,7 @@ class c_PaymentProductConsumable extends c_PaymentProduct {
 			if(t_quantityStr.compareTo("")==0){
 				this.m_virtualQuantity=1;
 			}else{
-				this.m_virtualQuantity=(int)(LangUtil.parseInt((t_quantityStr.trim())));
+				this.m_virtualQuantity=Integer.parseInt(t_quantityStr.trim());
 			}
 		}
 		if(this.m_virtualQuantity==0){

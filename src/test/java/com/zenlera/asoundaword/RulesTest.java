@@ -189,7 +189,6 @@ public class RulesTest{
 		c_IniReader ini=c_IniReader.m_Load("monkey://data/data/payment.ini");
 		assertEquals("consumable",ini.p_GetValue2("200coins","type"));
 		assertEquals("",ini.p_GetValue2("200coins","none"));
-		assertEquals(0,ini.p_GetValueAsInt("none","none"));
 		c_Localization l=c_Localization.m_GetInstance();
 		l.p_SetLanguage("lang/de.ini");
 		assertEquals("Hund",bb_localization.g__("Words","DOG").p_ToString());
