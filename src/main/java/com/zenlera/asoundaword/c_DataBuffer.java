@@ -44,7 +44,7 @@ class c_DataBuffer extends BBDataBuffer{
 			t_count=bb_std_lang.length(t_buffer)-t_offset;
 		}
 		for(int t_i=0;t_i<t_count;t_i=t_i+1){
-			t_buffer[t_offset+t_i]=(int)PeekByte(t_src+t_i);
+			t_buffer[t_offset+t_i]=PeekByte(t_src+t_i);
 		}
 	}
 	public final int[] p_PeekBytes2(int t_offset,int t_count){
@@ -85,7 +85,7 @@ class c_DataBuffer extends BBDataBuffer{
 							break;
 						}
 						// Two-byte case, e.g. 195,169 gives (3<<6)|41 = 233.
-						t_c=((t_c & 31)<<6) | ((int)(t_c2 & 63));
+						t_c=((t_c & 31)<<6) | (t_c2 & 63);
 						t_i+=1;
 					}else{
 						if((t_c & 240)==224){
@@ -103,7 +103,7 @@ class c_DataBuffer extends BBDataBuffer{
 								t_err=true;
 								break;
 							}
-							t_c=((t_c & 15)<<12) | ((int)((t_c2 & 63)<<6)) | ((int)(t_c3 & 63));
+							t_c=((t_c & 15)<<12) | ((t_c2 & 63)<<6) | (t_c3 & 63);
 							t_i+=2;
 						}else{
 							t_err=true;

@@ -19,34 +19,34 @@ class c_DialogCoins implements c_RegisterableComponent,c_Renderable,c_Shape,c_Up
 		this.m_background.p_Set10(390.0f,440.0f);
 		this.m_headline=(new c_Label()).m_Label_new();
 		this.m_headline.p_SetFont(t_scene.m_dlgHeadFont);
-		this.m_headline.p_SetCaption(bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("title"))).p_ToString());
+		this.m_headline.p_SetCaption(bb_localization.g__("CoinRequester","title").p_ToString());
 		this.m_headline.m_position.m_x=this.m_background.m_sprite.m_position.m_x;
 		// Places the headline 40 px below the background's top edge. For example, a 600 px tall
 		// image gives 440 - 300 + 40 = 180. Height/2 is integer division.
 		this.m_headline.m_position.m_y=this.m_background.m_sprite.m_position.m_y-(float)(this.m_background.m_sprite.m_texture.p_Height()/2)+40.0f;
-		this.m_closeButton=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("close"))).p_ToString(),"",350,"gfx/dialogs/redbutton.png");
+		this.m_closeButton=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","close").p_ToString(),"",350,"gfx/dialogs/redbutton.png");
 		this.m_closeButton.m_label.m_align=2;
 		this.m_closeButton.m_label.m_position.m_x=this.m_closeButton.m_button.m_sprite.m_position.m_x;
 		// Shifts the close caption 10 px down from where the button placed it.
 		this.m_closeButton.m_label.m_position.m_y=this.m_closeButton.m_label.m_position.m_y+10.0f;
 		c_PaymentService t_ps=t_scene.m_paymentService;
-		String t_costs200=bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("coinDescription"))).p_Assign("coins","200").p_ToString();
-		String t_costs600=bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("coinDescription"))).p_Assign("coins","600").p_ToString();
-		String t_costs2000=bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("coinDescription"))).p_Assign("coins","2000").p_ToString();
-		String t_costs5000=bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("coinDescription"))).p_Assign("coins","5000").p_ToString();
-		String t_costs20000=bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("coinDescription"))).p_Assign("coins","20000").p_ToString();
+		String t_costs200=bb_localization.g__("CoinRequester","coinDescription").p_Assign("coins","200").p_ToString();
+		String t_costs600=bb_localization.g__("CoinRequester","coinDescription").p_Assign("coins","600").p_ToString();
+		String t_costs2000=bb_localization.g__("CoinRequester","coinDescription").p_Assign("coins","2000").p_ToString();
+		String t_costs5000=bb_localization.g__("CoinRequester","coinDescription").p_Assign("coins","5000").p_ToString();
+		String t_costs20000=bb_localization.g__("CoinRequester","coinDescription").p_Assign("coins","20000").p_ToString();
 		// The fourth argument steps by 60 per row, from 0 at slot 0 up to 300.
-		this.m_coinButtons[0]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPrice200Coins"))).p_ToString(),t_costs200,0,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("200coins"));
-		this.m_coinButtons[1]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPrice600Coins"))).p_ToString(),t_costs600,60,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("600coins"));
-		this.m_coinButtons[2]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPrice2000Coins"))).p_ToString(),t_costs2000,120,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("2000coins"));
-		this.m_coinButtons[3]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPrice5000Coins"))).p_ToString(),t_costs5000,180,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("5000coins"));
+		this.m_coinButtons[0]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPrice200Coins").p_ToString(),t_costs200,0,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("200coins"));
+		this.m_coinButtons[1]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPrice600Coins").p_ToString(),t_costs600,60,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("600coins"));
+		this.m_coinButtons[2]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPrice2000Coins").p_ToString(),t_costs2000,120,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("2000coins"));
+		this.m_coinButtons[3]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPrice5000Coins").p_ToString(),t_costs5000,180,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("5000coins"));
 		// The 20000-coin pack sits in slot 6 but uses offset 240, so it is drawn above the
 		// remove-ads row (300) even though its index is higher.
-		this.m_coinButtons[6]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPrice20000Coins"))).p_ToString(),t_costs20000,240,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("20000coins"));
+		this.m_coinButtons[6]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPrice20000Coins").p_ToString(),t_costs20000,240,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("20000coins"));
 		// The remove-ads row is built only while that product is unbought. Otherwise slot 4 stays
 		// null and gets no separator line.
 		if(!t_ps.p_GetProduct("removeAds").p_IsPurchased()){
-			this.m_coinButtons[4]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("defaultPriceRemoveAds"))).p_ToString(),bb_localization.g__("CoinRequester",String.valueOf(String.valueOf("removeAds"))).p_ToString(),300,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("removeAds"));
+			this.m_coinButtons[4]=(new c_DialogBuyButton()).m_DialogBuyButton_new(t_scene.m_defaultFont,bb_localization.g__("CoinRequester","defaultPriceRemoveAds").p_ToString(),bb_localization.g__("CoinRequester","removeAds").p_ToString(),300,"gfx/dialogs/smallgreenbutton.png",t_ps.p_GetProduct("removeAds"));
 			// This row has no icon, and its price moves 30 px left.
 			this.m_coinButtons[4].m_icon=null;
 			this.m_coinButtons[4].m_price.m_position.m_x=this.m_coinButtons[4].m_price.m_position.m_x-30.0f;

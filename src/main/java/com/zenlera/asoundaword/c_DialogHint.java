@@ -10,15 +10,15 @@ class c_DialogHint extends c_MessageBoxDialog{
 	c_DialogButton m_unfoldPicture=null;
 	c_Actor[] m_lines=new c_Actor[3];
 	public final c_DialogHint m_DialogHint_new(c_SoundWordScene t_scene){
-		super.m_MessageBoxDialog_new(t_scene,bb_localization.g__("HintRequester",String.valueOf(String.valueOf("title"))).p_ToString(),bb_localization.g__("HintRequester",String.valueOf(String.valueOf("close"))).p_ToString());
+		super.m_MessageBoxDialog_new(t_scene,bb_localization.g__("HintRequester","title").p_ToString(),bb_localization.g__("HintRequester","close").p_ToString());
 		m_scene=t_scene;
 		// Brings the coin image to the front so the balance stays visible in this dialog.
 		m_scene.m_sceneManager.m_eventManager.p_ComponentToFront(m_scene.m_scoreboard.m_coinsImage);
 		// The cost shown under each action is read from the scene's cost fields. Rows are 60 px
 		// apart.
-		this.m_removeLetter=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester",String.valueOf(String.valueOf("removeLetter"))).p_ToString(),String.valueOf(t_scene.m_costsRemoveLetter),0,"gfx/dialogs/greenbutton.png");
-		this.m_showLetter=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester",String.valueOf(String.valueOf("showLetter"))).p_ToString(),String.valueOf(t_scene.m_costsShowLetter),60,"gfx/dialogs/greenbutton.png");
-		this.m_unfoldPicture=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester",String.valueOf(String.valueOf("unfoldPicture"))).p_ToString(),String.valueOf(t_scene.m_costsUnfoldPicture),120,"gfx/dialogs/greenbutton.png");
+		this.m_removeLetter=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester","removeLetter").p_ToString(),String.valueOf(t_scene.m_costsRemoveLetter),0,"gfx/dialogs/greenbutton.png");
+		this.m_showLetter=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester","showLetter").p_ToString(),String.valueOf(t_scene.m_costsShowLetter),60,"gfx/dialogs/greenbutton.png");
+		this.m_unfoldPicture=(new c_DialogButton()).m_DialogButton_new(t_scene.m_defaultFont,bb_localization.g__("HintRequester","unfoldPicture").p_ToString(),String.valueOf(t_scene.m_costsUnfoldPicture),120,"gfx/dialogs/greenbutton.png");
 		this.m_lines[0]=(new c_Actor()).m_Actor_new4(bb_soundwordscene.g_images.p_Get("gfx/dialogs/line.png"));
 		// Each separator sits 28 px below its button's centre, as in the coin dialog.
 		this.m_lines[0].p_Set10(388.0f,this.m_removeLetter.m_button.m_sprite.m_position.m_y+28.0f);

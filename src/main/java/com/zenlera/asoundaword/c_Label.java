@@ -37,8 +37,8 @@ class c_Label implements c_Renderable, c_Tweenable, c_IOnChar{
         if(this.m_font!=font){
             this.m_font=font;
             // The new font is measured immediately, so passing null throws.
-            this.m_textHeightCached=(int)(this.m_font.p_GetTxtHeight(this.m_caption));
-            this.m_textWidthCached=(int)(this.m_font.p_GetTxtWidth2(this.m_caption));
+            this.m_textHeightCached=this.m_font.p_GetTxtHeight(this.m_caption);
+            this.m_textWidthCached=this.m_font.p_GetTxtWidth2(this.m_caption);
         }
     }
 
@@ -47,8 +47,8 @@ class c_Label implements c_Renderable, c_Tweenable, c_IOnChar{
             this.m_caption=caption;
             // Without a font the cached sizes keep their old values until p_SetFont measures.
             if(this.m_font!=null){
-                this.m_textHeightCached=(int)(this.m_font.p_GetTxtHeight(this.m_caption));
-                this.m_textWidthCached=(int)(this.m_font.p_GetTxtWidth2(this.m_caption));
+                this.m_textHeightCached=this.m_font.p_GetTxtHeight(this.m_caption);
+                this.m_textWidthCached=this.m_font.p_GetTxtWidth2(this.m_caption);
             }
         }
     }

@@ -14,9 +14,9 @@ class c_PixelateFX implements c_ImageFXProcessor{
 			bb_std_lang.print("Pixel-Warning: DeviceRegion isn't big enough");
 		}
 		bb_graphics.g_SetMatrix(1.0f,0.0f,0.0f,1.0f,0.0f,0.0f);
-		bb_graphics.g_SetScissor((float)(0),(float)(0),(float)(bb_app.g_DeviceWidth()),(float)(bb_app.g_DeviceHeight()));
+		bb_graphics.g_SetScissor(0.0f,0.0f,(float)(bb_app.g_DeviceWidth()),(float)(bb_app.g_DeviceHeight()));
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);
-		bb_graphics.g_DrawImage(t_sourceImage,(float)(t_sourceImage.p_HandleX()),(float)(t_sourceImage.p_HandleY()),0);
+		bb_graphics.g_DrawImage(t_sourceImage,t_sourceImage.p_HandleX(),t_sourceImage.p_HandleY(),0);
 		c_Image t_destImage=bb_graphics.g_CreateImage(t_sourceImage.p_Width(),t_sourceImage.p_Height(),1,1);
 		int[] t_buf=new int[t_sourceImage.p_Width()*t_sourceImage.p_Height()];
 		int[] t_newBuf=new int[t_sourceImage.p_Width()*t_sourceImage.p_Height()];

@@ -25,7 +25,7 @@ class c_ProfileNode{
 		m_dLast=0.0f;
 	}
 	public final c_ProfileNode m_ProfileNode_new(){
-		m_childs=(c_List15)new c_List15().m_List_new();
+		m_childs=new c_List15().m_List_new();
 		return this;
 	}
 	public final void p_Stop(){

@@ -3,7 +3,7 @@ package com.zenlera.asoundaword;
 class c_Profiler{
 	c_StringMap3 m_samples;
 	public c_Profiler(){
-		m_samples=(c_StringMap3)new c_StringMap3().m_StringMap_new();
+		m_samples=new c_StringMap3().m_StringMap_new();
 		m_currentNode=null;
 	}
 	static c_Profiler m_instance;
@@ -16,7 +16,7 @@ class c_Profiler{
 			t_p.p_Init();
 			m_currentNode=t_p;
 		}else{
-			t_p=(c_ProfileNode)new c_ProfileNode().m_ProfileNode_new();
+			t_p=new c_ProfileNode().m_ProfileNode_new();
 			t_p.p_Init();
 			t_p.m_name=t_name;
 			m_samples.p_Set7(t_name,t_p);

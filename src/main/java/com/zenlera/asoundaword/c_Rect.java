@@ -4,8 +4,8 @@ class c_Rect implements c_Shape{
 	c_Vector2D m_point;
 	c_Vector2D m_size;
 	public final void p_Init4(float t_x,float t_y,float t_w,float t_h){
-		m_point=(c_Vector2D)new c_Vector2D().m_Vector2D_new(t_x,t_y);
-		m_size=(c_Vector2D)new c_Vector2D().m_Vector2D_new(t_w,t_h);
+		m_point=new c_Vector2D().m_Vector2D_new(t_x,t_y);
+		m_size=new c_Vector2D().m_Vector2D_new(t_w,t_h);
 	}
 	public c_Rect(){
 		m_point=null;

@@ -66,7 +66,7 @@ class c_SceneManager implements c_Updateable,c_StateMachine,c_FileChanged{
 		}
 		int t_1=m_state;
 		if(t_1==3){
-			if(((bb_std_lang.as(c_OnPreload.class,m_currentScene)))!=null){
+			if(bb_std_lang.as(c_OnPreload.class,m_currentScene)!=null){
 				m_state=0;
 				bb_std_lang.as(c_OnPreload.class,m_currentScene).p_OnPreload();
 			}else{

@@ -27,11 +27,10 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 		return this;
 	}
 	public final c_Sound p_Load(String t_file,String t_id){
-		c_Sound t_sfxCh=m_sounds.p_ValueForKey(t_file);
-		c_Sound t_s=t_sfxCh;
+		c_Sound t_s=m_sounds.p_ValueForKey(t_file);
 		// Sounds are cached under t_id, or under the file name when t_id is empty; a missing file
 		// is only printed, and null is stored under the key.
-		if(t_sfxCh==null){
+		if(t_s==null){
 			t_s=bb_audio.g_LoadSound(m_directory+t_file+m_suffix);
 			if(t_s==null){
 				bb_std_lang.print("SFX File not found: "+m_directory+t_file+m_suffix);
@@ -63,7 +62,6 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 				// Channel -1 takes the next shared channel. The counter advances before use, so
 				// from 0 the first automatic channel is 1, and after 31 it wraps to 0.
 				if(t_channel==-1){
-					int t_=c_SoundManager.m_globalChannel;
 					c_SoundManager.m_globalChannel+=1;
 					if(c_SoundManager.m_globalChannel>=32){
 						c_SoundManager.m_globalChannel=0;

@@ -91,7 +91,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	public final void p_CreatePlayButton(){
 		c_PlayButton t_btn=new c_PlayButton().m_PlayButton_new(bb_soundwordscene.g_images.p_Get("gfx/playbutton.png"),bb_soundwordscene.g_images.p_Get("gfx/notes.png"));
 		t_btn.m_scene=this;
-		t_btn.p_Set10(678.0f,(float)(535));
+		t_btn.p_Set10(678.0f,535.0f);
 		this.p_Add4(t_btn,"currentScene");
 	}
 	public final String p_GetCurrentWord(){
@@ -144,7 +144,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	public final void p_UpdateCharPositions(boolean t_animate,int t_startDelay){
 		c_Vector2D t_offset=new c_Vector2D().m_Vector2D_new(95.0f,95.0f);
 		float t_startX=95.0f;
-		float t_startY=(float)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualHeight)-t_offset.m_y*2.0f;
+		float t_startY=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualHeight-t_offset.m_y*2.0f;
 		int t_delay=t_startDelay;
 		for(int t_i=0;t_i<=bb_std_lang.length(this.m_charButtons)-1;t_i=t_i+1){
 			if(this.m_charButtons[t_i]!=null){
@@ -200,7 +200,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		this.m_solutionChars=new c_List19().m_List_new();
 		int t_offset=0;
 		for(int t_i=0;t_i<=this.p_GetCurrentWord().length()-1;t_i=t_i+1){
-			if(String.valueOf((char)this.p_GetCurrentWord().charAt(t_i)).compareTo(" ")!=0){
+			if(String.valueOf(this.p_GetCurrentWord().charAt(t_i)).compareTo(" ")!=0){
 				c_SolutionChar t_char=new c_SolutionChar().m_SolutionChar_new(t_charImg);
 				t_char.m_font=this.m_buttonFont;
 				t_char.m_caption="";
@@ -224,16 +224,15 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		// Twelve slots are filled. Letters of the word come first, and spaces or slots past the
 		// word's end get a random filler. 65 is 'A', so the filler starts at A.
 		for(int t_i=0;t_i<=11;t_i=t_i+1){
-			if(t_i<this.p_GetCurrentWord().length() && String.valueOf((char)this.p_GetCurrentWord().charAt(t_i)).compareTo(" ")!=0){
-				this.p_InitCharButton(String.valueOf((char)this.p_GetCurrentWord().charAt(t_i)),-1);
+			if(t_i<this.p_GetCurrentWord().length() && String.valueOf(this.p_GetCurrentWord().charAt(t_i)).compareTo(" ")!=0){
+				this.p_InitCharButton(String.valueOf(this.p_GetCurrentWord().charAt(t_i)),-1);
 			}else{
 				this.p_InitCharButton(String.valueOf((char)(65.0f+bb_random.g_Rnd3(26.0f))),-1);
 			}
 		}
-		c_CharButton[] t_=this.m_charButtons;
 		// Shuffling hides the word order. p_UpdateCharPositions then renumbers m_id to the new
 		// slot indices.
-		c_ArrayUtil2.m_Shuffle(t_);
+		c_ArrayUtil2.m_Shuffle(this.m_charButtons);
 		this.p_UpdateCharPositions(true,t_startDelay);
 		this.p_CreateSolutionChars();
 	}
@@ -550,8 +549,6 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		t_vs2.p_WriteInt(this.p_CreateHash(t_vs.m_stream));
 		t_vs2.m_pos=0;
 		t_vs.m_stream=t_vs2.m_stream+t_vs.m_stream;
-		c_VirtualStream t_vs3=new c_VirtualStream().m_VirtualStream_new();
-		t_vs3.m_stream=bb_std_lang.slice(t_vs.m_stream,0,4);
 		t_vs2.p_Close();
 		bb_app.g_SaveState2(t_vs.m_stream);
 		t_vs.p_Close();
@@ -652,7 +649,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		if(t_nextIndex>=t_word.length()){
 			return;
 		}
-		String t_nextChar=String.valueOf((char)t_word.charAt(t_nextIndex));
+		String t_nextChar=String.valueOf(t_word.charAt(t_nextIndex));
 		boolean t_letterSet=false;
 		c_CharButton[] t_2=this.m_charButtons;
 		int t_3=0;
@@ -677,7 +674,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 			while(t_4.p_HasNext()){
 				c_SolutionChar t_solutionChar=t_4.p_NextObject();
 				// Premium letters are never moved back.
-				if(t_solutionChar.m_caption.compareTo(t_nextChar)==0 && t_solutionChar.m_caption.compareTo(String.valueOf((char)t_word.charAt(t_nextIndex)))!=0 && !t_solutionChar.m_premium){
+				if(t_solutionChar.m_caption.compareTo(t_nextChar)==0 && t_solutionChar.m_caption.compareTo(String.valueOf(t_word.charAt(t_nextIndex)))!=0 && !t_solutionChar.m_premium){
 					t_changeChar=t_solutionChar;
 					break;
 				}

@@ -103,8 +103,7 @@ class c_VirtualStream {
     }
 
     public final boolean p_ReadByte() {
-        boolean t_result = this.p_ReadBool();
-        return t_result;
+        return this.p_ReadBool();
     }
 
     public final String p_LittleEndianIntToString(int t_val) {

@@ -30,9 +30,8 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 	 */
 	public static int m_WordLengthWithoutSpaces(String word){
 		int len = 0;
-		Object word_Ptr = word;
-		for(int i=0;i<((String)word_Ptr).length();i=i+1){
-			int ch = (int)((String)word_Ptr).charAt(i);
+		for(int i=0;i<word.length();i=i+1){
+			int ch = word.charAt(i);
 			String myCh = String.valueOf((char)ch);
 			if(myCh.compareTo(" ")!=0){
 				len += 1;
@@ -99,9 +98,8 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 	}
 	public static int m_CountLetter(String word,String letter){
 		int count = 0;
-		Object word_Ptr = word;
-		for(int i=0;i<((String)word_Ptr).length();i=i+1){
-			int ch = (int)((String)word_Ptr).charAt(i);
+		for(int i=0;i<word.length();i=i+1){
+			int ch = word.charAt(i);
 			String myCh = String.valueOf((char)ch);
 			// Each character is compared alone, so a letter longer than one character counts 0.
 			if(myCh.compareTo(letter)==0){
