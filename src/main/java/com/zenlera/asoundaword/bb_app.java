@@ -90,9 +90,9 @@ class bb_app
 	}
 	public static int[] g_GetDate2(){
 		// A fresh 7-slot array on each call, filled in by the game.
-		int[] t=new int[7];
-		g_GetDate(t);
-		return t;
+		int[] t_date=new int[7];
+		g_GetDate(t_date);
+		return t_date;
 	}
 	public static String g_LoadString( String t_path )
 	{

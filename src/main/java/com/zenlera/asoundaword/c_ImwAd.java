@@ -34,8 +34,8 @@ class c_ImwAd extends c_Actor implements c_IOnTouchHit,c_ParentalGateCallback,c_
 			p_UpdateBoundingBox();
 		}
 	}
-	public final c_ImwAd m_ImwAd_new(c_Image t_s,int t_w,int t_h) {
-		super.m_Actor_new4(t_s);
+	public final c_ImwAd m_ImwAd_new(c_Image t_image,int t_w,int t_h) {
+		super.m_Actor_new4(t_image);
 		m_adWidth=t_w;
 		m_adHeight=t_h;
 		m_sprite.m_position.m_x=(float)(t_w/2);
@@ -56,12 +56,12 @@ class c_ImwAd extends c_Actor implements c_IOnTouchHit,c_ParentalGateCallback,c_
 			m_provider.p_HideAds();
 		}
 	}
-	public final void p_OnTouchHit(c_TouchEvent t_t) {
+	public final void p_OnTouchHit(c_TouchEvent t_touch) {
 		p_UpdateBoundingBox();
-		if(m_closeButton.m_boundingBox.p_IsPointInside(t_t.m_position.m_x,t_t.m_position.m_y)){
+		if(m_closeButton.m_boundingBox.p_IsPointInside(t_touch.m_position.m_x,t_touch.m_position.m_y)){
 			m_provider.p_HideAds();
 		}else{
-			if(m_boundingBox.p_IsPointInside(t_t.m_position.m_x,t_t.m_position.m_y)){
+			if(m_boundingBox.p_IsPointInside(t_touch.m_position.m_x,t_touch.m_position.m_y)){
 				if(m_url.compareTo("")!=0){
 					if(m_useParentalGate){
 						c_ParentalGate.m_Show(this);

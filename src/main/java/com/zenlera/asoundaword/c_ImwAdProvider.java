@@ -50,11 +50,11 @@ class c_ImwAdProvider implements c_AdProvider,c_FullscreenAd,c_IOnLoadImageCompl
 			return m_url;
 		}
 		String t_platform="android";
-		String t_seperateChar="?";
+		String t_separatorChar="?";
 		if(m_server.indexOf("?", 0)!=-1){
-			t_seperateChar="&";
+			t_separatorChar="&";
 		}
-		String t_ret=m_server+t_seperateChar+"lang="+Device.GetLanguage();
+		String t_ret=m_server+t_separatorChar+"lang="+Device.GetLanguage();
 		if(t_platform.compareTo("")!=0){
 			t_ret=t_ret+("&platform="+t_platform);
 		}
@@ -75,8 +75,8 @@ class c_ImwAdProvider implements c_AdProvider,c_FullscreenAd,c_IOnLoadImageCompl
 			bb_std_lang.print("VirtualDisplay not set for AdProvider");
 			bb_std_lang.error("");
 		}
-		c_Image t_s=bb_graphics.g_LoadImage("close.png",1,c_Image.m_DefaultFlags);
-		if(t_s==null){
+		c_Image t_closeImage=bb_graphics.g_LoadImage("close.png",1,c_Image.m_DefaultFlags);
+		if(t_closeImage==null){
 			bb_std_lang.print("close.png Image not found!");
 			bb_std_lang.error("");
 		}

@@ -2,7 +2,7 @@ package com.zenlera.asoundaword;
 
 class c_ProfileNode{
 	int m_startTime;
-	c_List15 m_childs;
+	c_List15 m_children;
 	String m_name;
 	c_ProfileNode m_parent;
 	float m_dSum;
@@ -15,7 +15,7 @@ class c_ProfileNode{
 	}
 	public c_ProfileNode(){
 		m_startTime=0;
-		m_childs=null;
+		m_children=null;
 		m_name="";
 		m_parent=null;
 		m_dSum=0.0f;
@@ -25,7 +25,7 @@ class c_ProfileNode{
 		m_dLast=0.0f;
 	}
 	public final c_ProfileNode m_ProfileNode_new(){
-		m_childs=new c_List15().m_List_new();
+		m_children=new c_List15().m_List_new();
 		return this;
 	}
 	public final void p_Stop(){

@@ -22,7 +22,7 @@ class c_Profiler{
 			m_samples.p_Set7(t_name,t_p);
 			if((m_currentNode)!=null){
 				t_p.m_parent=m_currentNode;
-				m_currentNode.m_childs.p_AddLast15(t_p);
+				m_currentNode.m_children.p_AddLast15(t_p);
 			}
 			m_currentNode=t_p;
 		}

@@ -10,7 +10,7 @@ class c_Scoreboard implements c_RegisterableComponent,c_Renderable{
 	c_Actor m_levelIcon=null;
 	c_Actor m_coinsImage=null;
 	c_BitmapFont m_font=null;
-	c_BitmapFont m_font2=null;
+	c_BitmapFont m_coinsFont=null;
 	public final c_Scoreboard m_Scoreboard_new(c_Image t_topBackground,c_Image t_levelButton,c_Image t_scoreCoins){
 		m_level=1;
 		m_coins=0;
@@ -41,8 +41,8 @@ class c_Scoreboard implements c_RegisterableComponent,c_Renderable{
 	public final void p_RenderCoinText(){
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		// The coin count goes right of the coin image's centre by half its width; its vertical
-		// offset uses m_font's height, not m_font2's.
-		m_font2.p_DrawText(String.valueOf(m_coins),m_coinsImage.m_sprite.m_position.m_x+(float)(m_coinsImage.m_sprite.m_texture.p_Width()/2),m_coinsImage.m_sprite.m_position.m_y-(float)(m_font.p_GetFontHeight()/2),1);
+		// offset uses m_font's height, not m_coinsFont's.
+		m_coinsFont.p_DrawText(String.valueOf(m_coins),m_coinsImage.m_sprite.m_position.m_x+(float)(m_coinsImage.m_sprite.m_texture.p_Width()/2),m_coinsImage.m_sprite.m_position.m_y-(float)(m_font.p_GetFontHeight()/2),1);
 	}
 	public final void p_OnRender(){
 		bb_graphics.g_SetColor(0.0f,0.0f,0.0f);

@@ -53,12 +53,12 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 		}
 	}
 	public final int p_PlaySfx(String t_file,float t_maxVol,float t_pan,int t_channel,int t_flags){
-		int t_1=-1;
+		int t_result=-1;
 		// Plays unless the file has a delay and was played more recently than that: with delay 200
 		// and a last play at 1000, it is blocked until 1200.
 		if(!m_delay.p_Contains3(t_file) || !m_lastPlayed.p_Contains3(t_file) || bb_app.g_Millisecs()>=m_lastPlayed.p_Get(t_file)+m_delay.p_Get(t_file)){
-			c_Sound t_sfxCh=m_sounds.p_ValueForKey(t_file);
-			if(t_sfxCh!=null){
+			c_Sound t_sound=m_sounds.p_ValueForKey(t_file);
+			if(t_sound!=null){
 				// Channel -1 takes the next shared channel. The counter advances before use, so
 				// from 0 the first automatic channel is 1, and after 31 it wraps to 0.
 				if(t_channel==-1){
@@ -72,13 +72,13 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 				// 0.4.
 				bb_audio.g_SetChannelVolume(t_channel,m_globalSfxVolume*t_maxVol);
 				m_lastPlayed.p_Set9(t_file,bb_app.g_Millisecs());
-				bb_audio.g_PlaySound(t_sfxCh,t_channel,t_flags);
+				bb_audio.g_PlaySound(t_sound,t_channel,t_flags);
 			}
 			// Returns the channel even if no sound was found; -1 is returned only when the delay
 			// blocked playback.
-			t_1=t_channel;
+			t_result=t_channel;
 		}
-		return t_1;
+		return t_result;
 	}
 	public final void p_StopSfx(int t_channel){
 		bb_audio.g_StopChannel(t_channel);
@@ -98,8 +98,8 @@ class c_SoundManager implements c_Suspendable,c_IOnLoadSoundComplete{
 		// counts only loads that are not prepare loads, matching the count made on completion.
 		c_AsyncData t_data=m_asyncData.p_Get(t_path);
 		if(t_data==null){
-			c_Sound t_sfxCh=m_sounds.p_ValueForKey(t_file);
-			if(t_sfxCh==null){
+			c_Sound t_sound=m_sounds.p_ValueForKey(t_file);
+			if(t_sound==null){
 				if(!t_prepareSound && c_BaseApplication.m_GetInstance().m_preloader!=null){
 					c_BaseApplication.m_GetInstance().m_preloader.m_resourcesToLoad+=1;
 				}

@@ -5,7 +5,7 @@ package com.zenlera.asoundaword;
  * paid for with coins, and saving and restoring of progress.
  */
 class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseStateChanged,c_IOnTweenStart,c_IOnTweenFinished,c_Updateable,c_IOnKeyHit,c_IOnChar,c_IOnLoadImageComplete,c_OnLoadingComplete{
-	boolean m_initilized;
+	boolean m_initialized;
 	c_Image m_charImg;
 	c_CharButton[] m_charButtons;
 	c_BitmapFont m_buttonFont;
@@ -27,7 +27,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	c_AdManager m_adManager;
 	public c_SoundWordScene(){
 		super();
-		this.m_initilized=false;
+		this.m_initialized=false;
 		this.m_charImg=null;
 		// Twelve slots, matching the 0..11 loop in p_InitWord and the "11" tween id.
 		this.m_charButtons=new c_CharButton[12];
@@ -193,10 +193,10 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		int t_width=65;
 		int t_blankWidth=20;
 		int t_wordLength=c_WordPuzzle.m_WordLengthWithoutSpaces(this.p_GetCurrentWord());
-		int t_anzBlanks=c_WordPuzzle.m_CountLetter(this.p_GetCurrentWord()," ");
+		int t_blankCount=c_WordPuzzle.m_CountLetter(this.p_GetCurrentWord()," ");
 		// The row is centred near x=380. For "SUN" it is 380-97.5+32=314.5, giving letters at
 		// 314.5, 379.5 and 444.5. Spaces add 20 px but no slot.
-		float t_startX=380.0f-(float)(t_width*t_wordLength)/2.0f-(float)(t_blankWidth*t_anzBlanks)/2.0f+(float)(t_width/2);
+		float t_startX=380.0f-(float)(t_width*t_wordLength)/2.0f-(float)(t_blankWidth*t_blankCount)/2.0f+(float)(t_width/2);
 		this.m_solutionChars=new c_List19().m_List_new();
 		int t_offset=0;
 		for(int t_i=0;t_i<=this.p_GetCurrentWord().length()-1;t_i=t_i+1){
@@ -239,7 +239,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	public final void p_InitScoreboard(){
 		this.m_scoreboard=new c_Scoreboard().m_Scoreboard_new(bb_soundwordscene.g_images.p_Get("gfx/topbackground.png"),bb_soundwordscene.g_images.p_Get("gfx/levelbutton.png"),bb_soundwordscene.g_images.p_Get("gfx/scorecoins.png"));
 		this.m_scoreboard.m_font=this.m_scoreFontBlack;
-		this.m_scoreboard.m_font2=this.m_scoreFont;
+		this.m_scoreboard.m_coinsFont=this.m_scoreFont;
 		// This is the starting amount. p_LoadGame overwrites it when a matching save exists.
 		this.m_scoreboard.m_coins=250;
 		this.p_Add4(this.m_scoreboard,"currentScene");
@@ -247,7 +247,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	// Simple checksum over the characters and their positions, used to validate saved state
 	public final int p_CreateHash(String t_block){
 		int t_hash=0;
-		int t_2=0;
+		int t_index=0;
 		String t_=t_block;
 		int t_3=0;
 		while(t_3<t_.length()){
@@ -257,8 +257,8 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 			// index. "AB" goes 65, 130, 326, 653. Shifts wrap at 32 bits, so characters about 16
 			// places before the end no longer affect the result.
 			t_hash=t_hash<<1^t_c;
-			t_hash=t_hash<<1^t_2;
-			t_2+=1;
+			t_hash=t_hash<<1^t_index;
+			t_index+=1;
 		}
 		return t_hash;
 	}
@@ -478,7 +478,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 		// Order matters. Puzzles must exist before p_InitWord reads the current word. The
 		// scoreboard and solution list must exist before p_LoadGame writes into them and clears
 		// them.
-		if(!this.m_initilized){
+		if(!this.m_initialized){
 			this.p_CreateBackground();
 			this.p_CreateKeyboardBg();
 			this.p_CreateWordPuzzleImage();
@@ -487,7 +487,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 			this.p_InitScoreboard();
 			this.p_LoadGame();
 			this.m_imageUnfold=false;
-			this.m_initilized=true;
+			this.m_initialized=true;
 		}
 	}
 	public final void p_SaveGame(){
@@ -786,7 +786,7 @@ class c_SoundWordScene extends c_Scene implements c_IOnPreRender,c_PurchaseState
 	@Override
 	public final void p_OnEnter(){
 		// Clearing the flag makes p_OnLoadingComplete rebuild the scene on every entry.
-		this.m_initilized=false;
+		this.m_initialized=false;
 		c_WordApplication.m_GetInstance().m_preloader.m_loadingCompleteCallback=this;
 		this.p_InitLocalization();
 		this.m_soundManager=c_BaseApplication.m_soundManager;

@@ -30,10 +30,10 @@ class c_Tween implements c_Playable, c_Updateable {
         return this;
     }
 
-    public final c_TweenValue p_Add(c_Tweenable t_tweenableObject, int t_type, float t_val1, float t_val2) {
+    public final c_TweenValue p_Add(c_Tweenable t_tweenableObject, int t_type, float t_startVal, float t_endVal) {
         c_TweenValue t_tweenValue = new c_TweenValue().m_TweenValue_new(t_tweenableObject, t_type);
-        t_tweenValue.p_FromValue(t_val1);
-        t_tweenValue.m_endVal = t_val2;
+        t_tweenValue.p_FromValue(t_startVal);
+        t_tweenValue.m_endVal = t_endVal;
         this.m_tweenValues.p_AddLast5(t_tweenValue);
         return t_tweenValue;
     }

@@ -7,7 +7,7 @@ package com.zenlera.asoundaword;
 class c_WordPuzzle implements c_IOnLoadImageComplete{
 	String m_word;
 	String m_imgFilename;
-	String m_currentSound;
+	String m_soundFilename;
 	static c_WordPuzzle[] m_puzzles;
 	static c_SoundManager m_soundManager;
 	static int m_currentPuzzle;
@@ -19,7 +19,7 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 	c_WordPuzzle(){
 		m_word = "";
 		m_imgFilename = "";
-		m_currentSound = "";
+		m_soundFilename = "";
 		m_id = 0;
 	}
 	public final c_WordPuzzle m_WordPuzzle_new(){
@@ -47,7 +47,7 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 		if(m_WordLengthWithoutSpaces(my_puzzle.m_word)<=11){
 			m_uid += 1;
 			my_puzzle.m_imgFilename = imgFilename;
-			my_puzzle.m_currentSound = soundFilename;
+			my_puzzle.m_soundFilename = soundFilename;
 			// Ids start at 1 and rise by one per accepted puzzle, so 0 is never a stored id.
 			my_puzzle.m_id = m_uid;
 			m_puzzles=(c_WordPuzzle[])bb_std_lang.resize(m_puzzles,bb_std_lang.length(m_puzzles)+1,c_WordPuzzle.class);
@@ -64,9 +64,9 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 			m_Shuffle();
 			m_currentPuzzle = 0;
 		}
-		c_Sound s = m_soundManager.m_sounds.p_Get(m_puzzles[m_currentPuzzle].m_currentSound);
+		c_Sound s = m_soundManager.m_sounds.p_Get(m_puzzles[m_currentPuzzle].m_soundFilename);
 		if(s==null){
-			m_soundManager.p_Load(m_puzzles[m_currentPuzzle].m_currentSound,"");
+			m_soundManager.p_Load(m_puzzles[m_currentPuzzle].m_soundFilename,"");
 		}
 		m_imageTexture = m_preloadedImages.p_Get(m_puzzles[m_currentPuzzle].m_imgFilename);
 		if(m_imageTexture==null){
@@ -126,7 +126,7 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 		return m_soundManager.p_IsChannelPlaying(0);
 	}
 	public static void m_PlaySound(){
-		m_soundManager.p_PlaySfx(m_puzzles[m_currentPuzzle].m_currentSound,1.0f,0.0f,0,0);
+		m_soundManager.p_PlaySfx(m_puzzles[m_currentPuzzle].m_soundFilename,1.0f,0.0f,0,0);
 	}
 	static c_StringMap6 m_preloadedImages;
 	public static void m_PreloadNextPuzzle(){
@@ -136,9 +136,9 @@ class c_WordPuzzle implements c_IOnLoadImageComplete{
 			if(m_preloadedImages.p_Get(m_puzzles[nextPuzzle].m_imgFilename)==null){
 				bb_asyncloaders.g_LoadImageAsync(m_puzzles[nextPuzzle].m_imgFilename,1,1,m_puzzles[nextPuzzle]);
 			}
-			c_Sound s = m_soundManager.m_sounds.p_Get(m_puzzles[nextPuzzle].m_currentSound);
+			c_Sound s = m_soundManager.m_sounds.p_Get(m_puzzles[nextPuzzle].m_soundFilename);
 			if(s==null){
-				m_soundManager.p_LoadAsync(m_puzzles[nextPuzzle].m_currentSound,"",true);
+				m_soundManager.p_LoadAsync(m_puzzles[nextPuzzle].m_soundFilename,"",true);
 			}
 		}
 	}

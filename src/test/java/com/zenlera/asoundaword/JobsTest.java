@@ -228,7 +228,7 @@ public class JobsTest{
 	Harness restart(Harness h){
 		h.controller.pause().stop().destroy();
 		Harness h2=new Harness();
-		h2.until(()->Harness.scene().m_initilized,500);
+		h2.until(()->Harness.scene().m_initialized,500);
 		return h2;
 	}
 	@Test
@@ -262,7 +262,7 @@ public class JobsTest{
 			for(String lang:new String[]{"de","fr","nl","it","es","pt"}){
 				Locale.setDefault(new Locale(lang));
 				Harness h=new Harness();
-				h.until(()->Harness.scene().m_initilized,500);
+				h.until(()->Harness.scene().m_initialized,500);
 				String file=lang.equals("pt")?"lang/en.ini":"lang/"+lang+".ini";
 				assertEquals(file,c_Localization.m_GetInstance().m_currentLanguage.m_file);
 				c_IniReader ini=c_IniReader.m_Load(file);
